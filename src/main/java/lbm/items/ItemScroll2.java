@@ -119,7 +119,7 @@ public class ItemScroll2 extends Item {
 		}
 
 		if (!world.field_72995_K && itemstack.func_77973_b() == ModItems.scroll_shulker2) {
-			int amt = field_77697_d.nextInt(24);
+			int amt = field_77697_d.nextInt(24) + 1;
 			EntityShulkerBlockMonster entitybm = new EntityShulkerBlockMonster(world);
         	entitybm.func_70012_b(playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, playerIn.field_70177_z, playerIn.field_70125_A);
         	entitybm.setTextureType(amt);

@@ -23,6 +23,7 @@ public class RenderCommandBlockMonster extends RenderLiving<EntityCommandBlockMo
     /**
      * Returns the location of an entity's texture. Doesn't seem to be called unless you call Render.bindEntityTexture.
      */
+    @Override
     protected ResourceLocation func_110775_a(EntityCommandBlockMonster entity)
     {
     	return IRON_GOLEM_TEXTURES;
@@ -50,6 +51,7 @@ public class RenderCommandBlockMonster extends RenderLiving<EntityCommandBlockMo
     {
         super.func_77043_a(entityLiving, ageInTicks, rotationYaw, partialTicks);
 
+        // sway sideways while walking
         if ((double)entityLiving.field_70721_aZ >= 0.01D)
         {
             float f = 13.0F;

@@ -36,104 +36,117 @@ public class EntityRenderRegistry
 {
     public static void Load()
     {
-    	RenderingRegistry.registerEntityRenderingHandler(EntityGoldBlockMonster.class, new IRenderFactory()
+    	RenderingRegistry.registerEntityRenderingHandler(EntityGoldBlockMonster.class, new IRenderFactory<EntityGoldBlockMonster>()
         	{
+				@Override
 				public Render<? super EntityGoldBlockMonster> createRenderFor(RenderManager manager)
 				{
 					return new RenderGoldBlockMonster(manager);
 				}
         	});
     	
-    	RenderingRegistry.registerEntityRenderingHandler(EntityDiamondBlockMonster.class, new IRenderFactory()
+    	RenderingRegistry.registerEntityRenderingHandler(EntityDiamondBlockMonster.class, new IRenderFactory<EntityDiamondBlockMonster>()
     		{	
+    			@Override
     			public Render<? super EntityDiamondBlockMonster> createRenderFor(RenderManager manager)
 				{
 					return new RenderDiamondBlockMonster(manager);
 				}
     		});
     	
-    	RenderingRegistry.registerEntityRenderingHandler(EntityObsidianBlockMonster.class, new IRenderFactory()
+    	RenderingRegistry.registerEntityRenderingHandler(EntityObsidianBlockMonster.class, new IRenderFactory<EntityObsidianBlockMonster>()
     		{	
+    			@Override
     			public Render<? super EntityObsidianBlockMonster> createRenderFor(RenderManager manager)
 				{
 					return new RenderObsidianBlockMonster(manager);
 				}
     		});
     	
-    	RenderingRegistry.registerEntityRenderingHandler(EntityCommandBlockMonster.class, new IRenderFactory()
+    	RenderingRegistry.registerEntityRenderingHandler(EntityCommandBlockMonster.class, new IRenderFactory<EntityCommandBlockMonster>()
         	{
+				@Override
 				public Render<? super EntityCommandBlockMonster> createRenderFor(RenderManager manager)
 				{
 					return new RenderCommandBlockMonster(manager);
 				}
         	});
     	
-    	RenderingRegistry.registerEntityRenderingHandler(EntityShulkerBlockMonster.class, new IRenderFactory()
+    	RenderingRegistry.registerEntityRenderingHandler(EntityShulkerBlockMonster.class, new IRenderFactory<EntityShulkerBlockMonster>()
     		{		
+    			@Override
     			public Render<? super EntityShulkerBlockMonster> createRenderFor(RenderManager manager)
 				{
 					return new RenderShulkerBlockMonster(manager);
 				}
     		});
     	
-    	RenderingRegistry.registerEntityRenderingHandler(EntityNetherBlockMonster.class, new IRenderFactory()
+    	RenderingRegistry.registerEntityRenderingHandler(EntityNetherBlockMonster.class, new IRenderFactory<EntityNetherBlockMonster>()
     		{
+    			@Override
     			public Render<? super EntityNetherBlockMonster> createRenderFor(RenderManager manager)
 				{
 					return new RenderNetherBlockMonster(manager);
 				}
     		});
     	
-        RenderingRegistry.registerEntityRenderingHandler(EntityTntBlockMonster.class, new IRenderFactory()
+        RenderingRegistry.registerEntityRenderingHandler(EntityTntBlockMonster.class, new IRenderFactory<EntityTntBlockMonster>()
         	{
+        		@Override
         		public Render<? super EntityTntBlockMonster> createRenderFor(RenderManager manager)
 				{
 					return new RenderTntBlockMonster(manager);
 				}
         	});
         
-        RenderingRegistry.registerEntityRenderingHandler(EntityMagmaBlockMonster.class, new IRenderFactory()
+        RenderingRegistry.registerEntityRenderingHandler(EntityMagmaBlockMonster.class, new IRenderFactory<EntityMagmaBlockMonster>()
     		{
+        		@Override
         		public Render<? super EntityMagmaBlockMonster> createRenderFor(RenderManager manager)
 				{
 					return new RenderMagmaBlockMonster(manager);
 				}
     		});
         
-        RenderingRegistry.registerEntityRenderingHandler(EntityCactusBlockMonster.class, new IRenderFactory()
+        RenderingRegistry.registerEntityRenderingHandler(EntityCactusBlockMonster.class, new IRenderFactory<EntityCactusBlockMonster>()
     		{
+        		@Override
         		public Render<? super EntityCactusBlockMonster> createRenderFor(RenderManager manager)
 				{
 					return new RenderCactusBlockMonster(manager);
 				}
     		});
         
-        RenderingRegistry.registerEntityRenderingHandler(EntityDispenserBlockMonster.class, new IRenderFactory()
+        RenderingRegistry.registerEntityRenderingHandler(EntityDispenserBlockMonster.class, new IRenderFactory<EntityDispenserBlockMonster>()
     		{
+        		@Override
         		public Render<? super EntityDispenserBlockMonster> createRenderFor(RenderManager manager)
 				{
 					return new RenderDispenserBlockMonster(manager);
 				}
     		});
         
-        RenderingRegistry.registerEntityRenderingHandler(EntityWitherBlockMonster.class, new IRenderFactory()
+        RenderingRegistry.registerEntityRenderingHandler(EntityWitherBlockMonster.class, new IRenderFactory<EntityWitherBlockMonster>()
     		{
+        		@Override
         		public Render<? super EntityWitherBlockMonster> createRenderFor(RenderManager manager)
 				{
 					return new RenderWitherBlockMonster(manager);
 				}
     		});
         
-        RenderingRegistry.registerEntityRenderingHandler(EntityZombieBlockMonster.class, new IRenderFactory()
+        RenderingRegistry.registerEntityRenderingHandler(EntityZombieBlockMonster.class, new IRenderFactory<EntityZombieBlockMonster>()
     		{
+        		@Override
         		public Render<? super EntityZombieBlockMonster> createRenderFor(RenderManager manager)
 				{
 					return new RenderZombieBlockMonster(manager);
 				}
     		});
         
-        RenderingRegistry.registerEntityRenderingHandler(EntityGiantShulkerBullet.class, new IRenderFactory()
+        RenderingRegistry.registerEntityRenderingHandler(EntityGiantShulkerBullet.class, new IRenderFactory<EntityGiantShulkerBullet>()
     		{
+        		@Override
         		public Render<? super EntityGiantShulkerBullet> createRenderFor(RenderManager manager)
 				{
 					return new RenderGiantShulkerBullet(manager);

@@ -1,6 +1,6 @@
 package lbm.mobs.render;
 
-import lbm.mobs.EntityCommandBlockMonster;
+import lbm.mobs.EntityCactusBlockMonster;
 import lbm.models.ModelBlockMonster;
 
 import net.minecraft.client.renderer.GlStateManager;
@@ -11,30 +11,30 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @SideOnly(Side.CLIENT)
-public class RenderCommandBlockMonster extends RenderLiving<EntityCommandBlockMonster>
+public class RenderCactusBlockMonster extends RenderLiving<EntityCactusBlockMonster>
 {
-    private static final ResourceLocation IRON_GOLEM_TEXTURES = new ResourceLocation("lbm:textures/model/commandblock_monster.png");
+    private static final ResourceLocation IRON_GOLEM_TEXTURES = new ResourceLocation("lbm:textures/model/cactusblock_monster.png");
 
-    public RenderCommandBlockMonster(RenderManager renderManagerIn) {
+    public RenderCactusBlockMonster(RenderManager renderManagerIn) {
         super(renderManagerIn, new ModelBlockMonster(), 0.5F);
     }
     	
     @Override
-    protected ResourceLocation func_110775_a(EntityCommandBlockMonster entity) {
+    protected ResourceLocation func_110775_a(EntityCactusBlockMonster entity) {
         return IRON_GOLEM_TEXTURES;
     }
 	
-    public void func_76986_a(EntityCommandBlockMonster entity, double x, double y, double z, float entityYaw, float partialTicks)
+    public void func_76986_a(EntityCactusBlockMonster entity, double x, double y, double z, float entityYaw, float partialTicks)
     {
         super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
     }
 	
-    protected void func_77041_b(EntityCommandBlockMonster entitylivingbaseIn, float partialTickTime) {
+    protected void func_77041_b(EntityCactusBlockMonster entitylivingbaseIn, float partialTickTime) {
         if(entitylivingbaseIn.func_70631_g_()) GlStateManager.func_179152_a(0.6F, 0.6F, 0.6F);
         else GlStateManager.func_179152_a(1.5F, 1.5F, 1.5F);
     }
 	
-    protected void func_77043_a(EntityCommandBlockMonster entityLiving, float p_77043_2_, float rotationYaw, float partialTicks)
+    protected void func_77043_a(EntityCactusBlockMonster entityLiving, float p_77043_2_, float rotationYaw, float partialTicks)
     {
         super.func_77043_a(entityLiving, p_77043_2_, rotationYaw, partialTicks);
 

@@ -1,0 +1,5 @@
+/* Stand-in for the Minecraft 1.12.2 / Forge host, not the real class: only what lbm calls. */
+package net.minecraft.entity;
+
+public interface IEntityLivingData {
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the Minecraft 1.12.2 / Forge host, not the real class: only what lbm calls. */
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttributeInstance {
+    IAttribute func_111123_a();
+    double func_111125_b();
+    void func_111128_a(double baseValue);
+    double func_111126_e();
+}

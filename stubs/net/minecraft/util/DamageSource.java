@@ -1,0 +1,57 @@
+/* Stand-in for the Minecraft 1.12.2 / Forge host, not the real class: only what lbm calls. */
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+
+public class DamageSource {
+    public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
+    public static final DamageSource field_76380_i = new DamageSource("generic");
+
+    private final String type;
+    private Entity immediate, trueSource;
+    private boolean magic, explosion, thorns, fire;
+
+    public DamageSource(String type) { this.type = type; }
+
+    private static DamageSource of(String type, Entity immediate, Entity trueSource) {
+        DamageSource s = new DamageSource(type);
+        s.immediate = immediate;
+        s.trueSource = trueSource;
+        return s;
+    }
+
+    /** causeMobDamage */
+    public static DamageSource func_76358_a(EntityLivingBase mob) { return of("mob", mob, mob); }
+    /** causeIndirectDamage */
+    public static DamageSource func_188403_a(Entity source, EntityLivingBase indirect) { return of("mob", source, indirect); }
+    /** causeThornsDamage */
+    public static DamageSource func_92087_a(Entity source) {
+        DamageSource s = of("thorns", source, source);
+        s.thorns = true;
+        s.magic = true;
+        return s;
+    }
+    /** causeExplosionDamage */
+    public static DamageSource func_94539_a(Entity exploder) {
+        DamageSource s = of("explosion", exploder, exploder);
+        s.explosion = true;
+        return s;
+    }
+    /** causeIndirectMagicDamage */
+    public static DamageSource func_76354_b(Entity source, Entity indirect) {
+        DamageSource s = of("indirectMagic", source, indirect);
+        s.magic = true;
+        return s;
+    }
+
+    public DamageSource func_76361_j() { fire = true; return this; }
+    public DamageSource func_82726_p() { magic = true; return this; }
+    public Entity func_76364_f() { return immediate; }
+    public Entity func_76346_g() { return trueSource; }
+    public boolean func_82725_o() { return magic; }
+    public boolean func_94541_c() { return explosion; }
+    public boolean func_180139_w() { return thorns; }
+    public boolean func_76347_k() { return fire; }
+    public String func_76355_l() { return type; }
+}

@@ -1,0 +1,4 @@
+/* Stand-in for the Minecraft 1.12.2 / Forge host, not the real class: only what lbm calls. */
+package net.minecraft.util;
+
+public enum SoundCategory { MASTER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS }

@@ -1,0 +1,10 @@
+/* Stand-in for the Minecraft 1.12.2 / Forge host, not the real class: only what lbm calls. */
+package net.minecraft.util.math;
+
+public class MathHelper {
+    public static int func_76128_c(double value) { return (int) Math.floor(value); }
+    public static float func_76133_a(double value) { return (float) Math.sqrt(value); }
+    public static float func_76134_b(float value) { return (float) Math.cos(value); }
+    public static float func_76126_a(float value) { return (float) Math.sin(value); }
+    public static double func_181159_b(double y, double x) { return Math.atan2(y, x); }
+}

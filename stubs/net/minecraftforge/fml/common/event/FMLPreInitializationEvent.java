@@ -1,0 +1,11 @@
+/* Stand-in for the Minecraft 1.12.2 / Forge host, not the real class: only what lbm calls. */
+package net.minecraftforge.fml.common.event;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLPreInitializationEvent {
+    private final Side side;
+
+    public FMLPreInitializationEvent(Side side) { this.side = side; }
+    public Side getSide() { return side; }
+}
