@@ -8,10 +8,8 @@ public abstract class CreativeTabs {
 
     public CreativeTabs(String label) { this.label = label; }
 
-    public String func_78013_b() { return label; }
     /** getTranslatedTabLabel: the lang key */
     public String func_78024_c() { return "itemGroup." + label; }
     /** getTabIconItem */
     public abstract ItemStack func_78016_d();
-    public ItemStack func_151244_d() { return func_78016_d(); }
 }

@@ -106,7 +106,6 @@ public abstract class Entity {
     }
 
     public boolean func_70027_ad() { return fire > 0; }
-    public boolean func_70045_F() { return field_70178_ae; }
 
     public double func_70068_e(Entity other) {
         double dx = field_70165_t - other.field_70165_t, dy = field_70163_u - other.field_70163_u, dz = field_70161_v - other.field_70161_v;
@@ -137,9 +136,7 @@ public abstract class Entity {
     public SoundCategory func_184176_by() { return SoundCategory.NEUTRAL; }
     public boolean func_70090_H() { return false; }
     public void func_70050_g(int air) { this.air = air; }
-    public int func_70086_ai() { return air; }
     public void func_70031_b(boolean sprinting) { this.sprinting = sprinting; }
-    public boolean func_70051_ag() { return sprinting; }
     /** setDropItemsWhenDead */
     public void func_184174_b(boolean drop) { dropItemsWhenDead = drop; }
     public void func_96094_a(String name) { customName = name; }

@@ -46,7 +46,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     public IEntityLivingData func_180482_a(DifficultyInstance difficulty, @Nullable IEntityLivingData livingdata) { return livingdata; }
 
     public void func_98053_h(boolean canPickup) { canPickUpLoot = canPickup; }
-    public boolean func_98052_bS() { return canPickUpLoot; }
     protected void func_180481_a(DifficultyInstance difficulty) {}
     protected void func_180483_b(DifficultyInstance difficulty) {}
 }

@@ -1,8 +1,6 @@
 /* Stand-in for the Minecraft 1.12.2 / Forge host, not the real class: only what lbm calls. */
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -64,7 +62,6 @@ public abstract class EntityLivingBase extends Entity {
     /** attackEntityFrom: lowers health, remembers the attacker, and dies at 0 */
     public boolean func_70097_a(DamageSource source, float amount) {
         if (field_70170_p.field_72995_K || field_70128_L || health <= 0.0F) return false;
-        if (field_70178_ae && source.func_76347_k()) return false;
         field_110153_bc = amount;
         func_70606_j(health - amount);
         if (source.func_76346_g() instanceof EntityLivingBase) func_70604_c((EntityLivingBase) source.func_76346_g());
@@ -103,9 +100,7 @@ public abstract class EntityLivingBase extends Entity {
     public boolean func_70652_k(Entity entityIn) { return false; }
 
     public void func_70690_d(PotionEffect effect) { activePotions.put(effect.func_188419_a(), effect); }
-    @Nullable public PotionEffect func_70660_b(Potion potion) { return activePotions.get(potion); }
     public boolean func_70644_a(Potion potion) { return activePotions.containsKey(potion); }
-    public Collection<PotionEffect> func_70651_bq() { return new ArrayList<>(activePotions.values()); }
 
     public ItemStack func_184586_b(EnumHand hand) { return hands[hand.ordinal()]; }
     public void func_184611_a(EnumHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }

@@ -25,7 +25,6 @@ public final class ItemStack {
     /** getItem: an emptied stack reports air */
     public Item func_77973_b() { return func_190926_b() ? Items.field_190931_a : item; }
     public int func_190916_E() { return func_190926_b() ? 0 : count; }
-    public void func_190920_e(int size) { count = size; }
     /** shrink */
     public void func_190918_g(int quantity) { count -= quantity; }
 

@@ -8,6 +8,5 @@ public class Potion {
     public Potion(String name, int liquidColor) { this.name = name; this.liquidColor = liquidColor; }
 
     public int func_76401_j() { return liquidColor; }
-    public String func_76393_a() { return "effect." + name; }
     @Override public String toString() { return name; }
 }

@@ -1,9 +1,7 @@
 /* Stand-in for the Minecraft 1.12.2 / Forge host, not the real class: only what lbm calls. */
 package net.minecraft.potion;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 import net.minecraft.init.PotionTypes;
 import net.minecraft.item.ItemStack;
 
@@ -21,13 +19,6 @@ public class PotionUtils {
     }
 
     public static PotionType func_185191_c(ItemStack stack) { return stack.potionType == null ? PotionTypes.field_185229_a : stack.potionType; }
-
-    /** getEffectsFromStack: the type's effects, then the custom ones */
-    public static List<PotionEffect> func_185189_a(ItemStack stack) {
-        List<PotionEffect> list = new ArrayList<>(func_185191_c(stack).func_185170_a());
-        list.addAll(stack.customPotionEffects);
-        return list;
-    }
 
     /** getPotionColorFromEffectList: the effects' colours mixed, each weighed by its amplifier + 1 */
     public static int func_185181_a(Collection<PotionEffect> effects) {

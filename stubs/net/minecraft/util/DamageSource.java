@@ -5,12 +5,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 
 public class DamageSource {
-    public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
-    public static final DamageSource field_76380_i = new DamageSource("generic");
-
     private final String type;
     private Entity immediate, trueSource;
-    private boolean magic, explosion, thorns, fire;
+    private boolean magic, explosion, thorns;
 
     public DamageSource(String type) { this.type = type; }
 
@@ -38,20 +35,10 @@ public class DamageSource {
         s.explosion = true;
         return s;
     }
-    /** causeIndirectMagicDamage */
-    public static DamageSource func_76354_b(Entity source, Entity indirect) {
-        DamageSource s = of("indirectMagic", source, indirect);
-        s.magic = true;
-        return s;
-    }
-
-    public DamageSource func_76361_j() { fire = true; return this; }
-    public DamageSource func_82726_p() { magic = true; return this; }
     public Entity func_76364_f() { return immediate; }
     public Entity func_76346_g() { return trueSource; }
     public boolean func_82725_o() { return magic; }
     public boolean func_94541_c() { return explosion; }
     public boolean func_180139_w() { return thorns; }
-    public boolean func_76347_k() { return fire; }
     public String func_76355_l() { return type; }
 }

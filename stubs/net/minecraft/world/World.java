@@ -33,7 +33,7 @@ public class World {
     protected WorldInfo field_72986_A = new WorldInfo();
     private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
     private final GameRules gameRules = new GameRules();
-    private EnumDifficulty difficulty = EnumDifficulty.NORMAL;
+    private final EnumDifficulty difficulty = EnumDifficulty.NORMAL;
 
     /** spawnEntity */
     public boolean func_72838_d(Entity entity) {
@@ -113,5 +113,4 @@ public class World {
     /** setWorldTime */
     public void func_72877_b(long time) { field_72986_A.func_76068_b(time); }
     public EnumDifficulty func_175659_aa() { return difficulty; }
-    public void setDifficulty(EnumDifficulty difficulty) { this.difficulty = difficulty; }
 }

@@ -21,7 +21,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
         values.put(key, value);
     }
 
-    public boolean containsKey(ResourceLocation key) { return values.containsKey(key); }
     public V getValue(ResourceLocation key) { return values.get(key); }
     public Collection<V> getValuesCollection() { return Collections.unmodifiableCollection(values.values()); }
     public void clear() { values.clear(); }

@@ -6,7 +6,6 @@ import net.minecraft.util.ResourceLocation;
 
 public interface IForgeRegistry<V> {
     void register(V value);
-    boolean containsKey(ResourceLocation key);
     V getValue(ResourceLocation key);
     Collection<V> getValuesCollection();
 }

@@ -4,13 +4,12 @@ package net.minecraft.client.model;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A part: its boxes, texture offset, pivot and angles. Rendering counts the draws; there is no GL. */
+/** A part: its boxes, texture offset, pivot and angles. There is no GL, so rendering draws nothing. */
 public class ModelRenderer {
     public float field_78800_c, field_78797_d, field_78798_e;
     public float field_78795_f, field_78796_g, field_78808_h;
     public boolean field_78806_j = true;
     public final List<ModelBox> field_78804_l = new ArrayList<>();
-    public int renderCount;
     private int textureOffsetX, textureOffsetY;
     private float textureWidth = 64.0F, textureHeight = 32.0F;
 
@@ -30,7 +29,5 @@ public class ModelRenderer {
     public void func_78793_a(float x, float y, float z) { field_78800_c = x; field_78797_d = y; field_78798_e = z; }
 
     /** render */
-    public void func_78785_a(float scale) {
-        if (field_78806_j) ++renderCount;
-    }
+    public void func_78785_a(float scale) {}
 }

@@ -2,8 +2,5 @@
 package net.minecraft.network.datasync;
 
 public class DataParameter<T> {
-    private final DataSerializer<T> serializer;
-
-    public DataParameter(DataSerializer<T> serializer) { this.serializer = serializer; }
-    public DataSerializer<T> func_187231_b() { return serializer; }
+    public DataParameter(DataSerializer<T> serializer) {}
 }

@@ -11,8 +11,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
         this.baseValue = attribute.func_111110_b();
     }
 
-    public IAttribute func_111123_a() { return attribute; }
-    public double func_111125_b() { return baseValue; }
     public void func_111128_a(double baseValue) { this.baseValue = baseValue; }
 
     public double func_111126_e() {
