@@ -109,9 +109,9 @@ public class EntityCactusBlockMonster extends EntityBaseBlockMonster{
 		boolean flag = this.field_70170_p.func_82736_K().func_82766_b("doMobLoot");
 		int i = 200;
 
-		if (!this.field_70170_p.field_72995_K && this.deathTicks > 150 && this.deathTicks % 5 == 0 && flag)
+		if (!this.field_70170_p.field_72995_K)
 		{
-			this.field_70181_x *= 2.6F;
+			if (this.deathTicks > 150 && this.deathTicks % 5 == 0 && flag) this.field_70181_x *= 2.6F;
 
 			if (this.deathTicks == 1) this.field_70170_p.func_175669_a(1028, new BlockPos(this), 0);
 
@@ -124,9 +124,9 @@ public class EntityCactusBlockMonster extends EntityBaseBlockMonster{
 				this.field_70181_x /= 2.5;
 				FinalFangAttack();
 				Cooldown = 5;
-				FireBall();
+				if (this.func_70638_az() != null) FireBall();
+				this.func_70106_y();
 			}
-			this.func_70106_y();
 		}
 	}
 

@@ -2,6 +2,8 @@ package lbm.mobs;
 
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import lbm.TestHost;
@@ -100,6 +102,38 @@ public class BlockMonstersTest {
             assertEquals(64.0D, f.field_70163_u, 0.0D); // on the floor
             assertSame(m, f.func_190552_j());
         }
+    }
+
+    private List<EntityEvokerFangs> justLaidBy(Entity caster) {
+        List<EntityEvokerFangs> found = new ArrayList<>();
+        for (EntityEvokerFangs f : host.all(EntityEvokerFangs.class)) if (f.func_190552_j() == caster && f.field_70173_aa == 0) found.add(f);
+        return found;
+    }
+
+    @Test
+    public void cactusDeathRunsItsFangFinaleToTick200WithOrWithoutATarget() {
+        EntityCactusBlockMonster angry = host.use("scroll_cactus");
+        EntityCactusBlockMonster calm = host.use("scroll_cactus");
+        EntityLivingBase other = host.use("scroll_goldblock");
+        for (int x = -2; x <= 2; x++) for (int z = 4; z <= 8; z++) world.func_175656_a(new BlockPos(x, 79, z), Blocks.field_150348_b.func_176223_P());
+        other.func_70107_b(0.5D, 80.0D, 6.5D); // on a ledge the rising cactus comes within 8 blocks of
+        player.func_70107_b(-6.5D, 64.0D, 0.5D);
+        angry.func_70624_b(player);
+        angry.func_70681_au().setSeed(4L);
+        killByPlayer(angry);
+        killByPlayer(calm);
+        assertNull(calm.func_70638_az());
+
+        host.tick(199);
+        assertTrue(world.field_72996_f.contains(angry) && world.field_72996_f.contains(calm));
+        assertTrue(host.all(EntityEvokerFangs.class).stream().anyMatch(f -> f.func_70068_e(other) < 4.0D));
+        host.tick(1);
+        assertFalse(world.field_72996_f.contains(angry) || world.field_72996_f.contains(calm));
+        List<EntityEvokerFangs> line = justLaidBy(angry);
+        line.removeIf(f -> f.func_70068_e(other) < 4.0D);
+        assertEquals(6, line.size()); // 1.25 apart toward the player, as far as the floor reaches
+        for (EntityEvokerFangs f : line) assertTrue(f.field_70165_t < 0.0D && Math.abs(f.field_70161_v - 0.5D) < 1e-6);
+        for (EntityEvokerFangs f : justLaidBy(calm)) assertTrue(f.func_70068_e(other) < 4.0D);
     }
 
     @Test
