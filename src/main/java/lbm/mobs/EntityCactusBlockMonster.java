@@ -74,7 +74,7 @@ public class EntityCactusBlockMonster extends EntityBaseBlockMonster{
 		if (!source.func_82725_o()) {
 			if(source.func_76364_f() instanceof EntityLivingBase){
 				EntityLivingBase entitylivingbase = (EntityLivingBase)source.func_76364_f();
-				if(!source.func_94541_c()) entitylivingbase.func_70097_a(DamageSource.func_92087_a(this), field_110153_bc*2F);
+				if(!source.func_94541_c()) entitylivingbase.func_70097_a(DamageSource.func_92087_a(this), amount*2F);
 			}
 		}
 		return super.func_70097_a(source, amount);

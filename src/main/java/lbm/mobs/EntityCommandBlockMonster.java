@@ -127,6 +127,7 @@ public class EntityCommandBlockMonster extends EntityBaseMultiBlockMonster {
 		List<EntityLivingBase> entities = this.field_70170_p.func_72872_a(EntityLivingBase.class,
 				boundingBox);
 		for (EntityLivingBase entity : entities) {
+			if (entity == this) continue;
 			double x =  entity.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 128.0D;
 			double y =  entity.field_70163_u + (this.field_70146_Z.nextInt(64) - 6);
 			double z =  entity.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 128.0D;

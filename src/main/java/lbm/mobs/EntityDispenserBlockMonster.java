@@ -239,9 +239,9 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
 		if (!this.field_70170_p.field_72995_K)
 		{
 			EntityTippedArrow entitytippedarrow = new EntityTippedArrow(field_70170_p);
-			// The stack size is nextInt(Amount), which can be 0; for example, with Amount 1 it is
-			// always 0.
-			ItemStack stack = new ItemStack(Items.field_185167_i, field_70170_p.field_73012_v.nextInt(Amount));
+			// The stack size is nextInt(Amount) + 1, which is 1 to Amount; for example, with Amount 1
+			// it is always 1.
+			ItemStack stack = new ItemStack(Items.field_185167_i, field_70170_p.field_73012_v.nextInt(Amount) + 1);
 			
 			entitytippedarrow.func_184558_a(this.getPotionEffect());
             Set<PotionEffect> customPotionEffects = Sets.<PotionEffect>newHashSet();
@@ -624,8 +624,8 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
 	            entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
 	            this.func_184185_a(SoundEvents.field_187866_fi, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 	            // The value passed is 5 × func_151525_a(); for example, 2 gives 10. For ArrowType
-	            // 18, getArrow set 7 × that value, and this line overwrites it.
-	            entityarrow.func_70239_b(5 * this.field_70170_p.func_175659_aa().func_151525_a());
+	            // 18, getArrow set 7 × that value, and this line keeps it.
+	            if (this.ArrowType != 18) entityarrow.func_70239_b(5 * this.field_70170_p.func_175659_aa().func_151525_a());
 	            entityarrow.func_184174_b(false);
 	            this.field_70170_p.func_72838_d(entityarrow);
         	}
@@ -638,7 +638,7 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
 	            double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
 	            entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
 	            this.func_184185_a(SoundEvents.field_187866_fi, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
-	            entityarrow.func_70239_b(5 * this.field_70170_p.func_175659_aa().func_151525_a());
+	            if (this.ArrowType != 18) entityarrow.func_70239_b(5 * this.field_70170_p.func_175659_aa().func_151525_a());
 	            entityarrow.func_184174_b(true);
 	            this.field_70170_p.func_72838_d(entityarrow);
         	}
@@ -756,8 +756,8 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
             }
             else if(entityarrow instanceof EntityTippedArrow && ArrowType == 18)
             {
-                    // ArrowType 18 sets func_70243_d(true) and a value of 7 × func_151525_a(), but
-                    // ShootArrows replaces that value afterwards.
+                    // ArrowType 18 sets func_70243_d(true) and a value of 7 × func_151525_a(), which
+                    // ShootArrows keeps.
                     entityarrow.func_70243_d(true);
                     entityarrow.func_70239_b(7 * this.field_70170_p.func_175659_aa().func_151525_a());
             }

@@ -89,8 +89,8 @@ public class BlockMonstersTest {
     public void cactusPricksItsAttackerAndLaysFangsTowardItsTarget() {
         EntityCactusBlockMonster m = host.use("scroll_cactus");
         m.func_70097_a(DamageSource.func_76358_a(player), 3.0F);
-        m.func_70097_a(DamageSource.func_76358_a(player), 3.0F); // thorns give back twice the previous hit
-        assertEquals(14.0F, player.func_110143_aJ(), 0.0F);
+        m.func_70097_a(DamageSource.func_76358_a(player), 3.0F); // thorns give back twice each hit
+        assertEquals(8.0F, player.func_110143_aJ(), 0.0F);
 
         player.func_70107_b(6.5D, 64.0D, 0.5D);
         m.func_70624_b(player);
@@ -137,6 +137,17 @@ public class BlockMonstersTest {
     }
 
     @Test
+    public void cactusDeathWithoutMobLootStillEndsInRemovalAtTick200() {
+        world.func_82736_K().func_82764_b("doMobLoot", "false");
+        EntityCactusBlockMonster m = host.use("scroll_cactus");
+        killByPlayer(m);
+        host.tick(199);
+        assertTrue(world.field_72996_f.contains(m));
+        host.tick(1);
+        assertFalse(world.field_72996_f.contains(m));
+    }
+
+    @Test
     public void commandBlockRandomAttackTurnsWeatherTimeLightningAndPlaces() {
         EntityCommandBlockMonster m = host.use("scroll_commandblock");
         Random r = m.func_70681_au();
@@ -165,7 +176,8 @@ public class BlockMonstersTest {
         double px = player.field_70165_t, pz = player.field_70161_v, mx = m.field_70165_t, mz = m.field_70161_v;
         r.setSeed(5L); m.RandomAttack(); // case 9
         assertTrue(px != player.field_70165_t || pz != player.field_70161_v);
-        assertTrue(mx != m.field_70165_t || mz != m.field_70161_v);
+        assertEquals(mx, m.field_70165_t, 0.0D); // it scatters the others, not itself
+        assertEquals(mz, m.field_70161_v, 0.0D);
         assertEquals(100.5D, farAway.field_70165_t, 0.0D);
     }
 
@@ -234,7 +246,7 @@ public class BlockMonstersTest {
         int before = arrowsShotBy(angry);
         host.tick(1);
         assertFalse(world.field_72996_f.contains(calm) || world.field_72996_f.contains(angry));
-        assertTrue(dropped(Items.field_185167_i) > 0);
+        assertEquals(10, host.all(EntityItem.class).size()); // five stacks each, none of them empty
         for (EntityItem e : host.all(EntityItem.class)) assertFalse(e.func_92059_d().customPotionEffects.isEmpty());
         assertEquals(0, arrowsShotBy(calm));
         assertTrue(arrowsShotBy(angry) - before >= 60);
