@@ -246,6 +246,7 @@ public class BlockMonstersTest {
         int before = arrowsShotBy(angry);
         host.tick(1);
         assertFalse(world.field_72996_f.contains(calm) || world.field_72996_f.contains(angry));
+        assertTrue(dropped(Items.field_185167_i) > 0);
         assertEquals(10, host.all(EntityItem.class).size()); // five stacks each, none of them empty
         for (EntityItem e : host.all(EntityItem.class)) assertFalse(e.func_92059_d().customPotionEffects.isEmpty());
         assertEquals(0, arrowsShotBy(calm));
