@@ -81,10 +81,10 @@ public class ModItems
         registerItem(scroll_commandblock2 = new ItemScroll2("scroll_commandblock2"));
     }
 
-    public static void registerItem(Item Item1)
+    public static void registerItem(Item item)
     {
-        Item1.setRegistryName(Item1.func_77658_a().substring(5));
-        ForgeRegistries.ITEMS.register(Item1);
+        item.setRegistryName(item.func_77658_a().substring(5));
+        ForgeRegistries.ITEMS.register(item);
     }
     public static void registerRenders()
     {

@@ -124,7 +124,7 @@ public class EntityCactusBlockMonster extends EntityBaseBlockMonster{
 				this.field_70181_x /= 2.5;
 				FinalFangAttack();
 				Cooldown = 5;
-				if (this.func_70638_az() != null) FireBall();
+				if (this.func_70638_az() != null) FangLineAttack();
 				this.func_70106_y();
 			}
 		}
@@ -153,7 +153,7 @@ public class EntityCactusBlockMonster extends EntityBaseBlockMonster{
 		}
 	}
 
-	public void FireBall()
+	public void FangLineAttack()
 	{
 		EntityLivingBase target = this.func_70638_az();
 		double d0 = Math.min(target.field_70163_u, this.field_70163_u);
@@ -164,11 +164,11 @@ public class EntityCactusBlockMonster extends EntityBaseBlockMonster{
 			double d2 = 1.25D * (double)(i + 1);
 			int j = 1 * i;
 			this.spawnFangs(this.field_70165_t + (double)MathHelper.func_76134_b(f) * d2, this.field_70161_v + (double)MathHelper.func_76126_a(f) * d2, d0, d1, f, j);
-			SetCoodDown();
+			SetCooldown();
 		}
 	}
 
-	public void SetCoodDown(){
+	public void SetCooldown(){
 		if(func_70631_g_()){
 			Cooldown = 50;
 		}else{
@@ -207,13 +207,13 @@ public class EntityCactusBlockMonster extends EntityBaseBlockMonster{
 		}
 	}
 
-	public static void registerFixesCreeper(DataFixer fixer) {
+	public static void registerFixes(DataFixer fixer) {
 		EntityLiving.func_189752_a(fixer, EntityCactusBlockMonster.class);
 	}
 
 	protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
-		int j = this.field_70146_Z.nextInt(5);
-		this.func_70099_a(new ItemStack(Blocks.field_150434_aF, j), 0.0F);
+		int amount = this.field_70146_Z.nextInt(5);
+		this.func_70099_a(new ItemStack(Blocks.field_150434_aF, amount), 0.0F);
 
 	}
 
@@ -222,7 +222,7 @@ public class EntityCactusBlockMonster extends EntityBaseBlockMonster{
 		if(field_70146_Z.nextInt(Cooldown) == 0)
 		if(func_70638_az().func_70068_e(this)<40096D)
 		if(this.func_70685_l(func_70638_az()))
-			FireBall();
+			FangLineAttack();
 		super.func_70071_h_();
 	}
 

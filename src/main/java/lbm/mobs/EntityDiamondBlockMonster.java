@@ -57,7 +57,7 @@ public class EntityDiamondBlockMonster extends EntityBaseMultiBlockMonster {
 		func_70099_a(new ItemStack(Items.field_151045_i, amount), 0.0F);
 	}
 
-	public static void registerFixesCreeper(DataFixer fixer) {
+	public static void registerFixes(DataFixer fixer) {
 		EntityLiving.func_189752_a(fixer, EntityDiamondBlockMonster.class);
 	}
 

@@ -2,7 +2,7 @@
  * Defines a hostile block monster that fights in melee, fires volleys of arrows, snowballs, splash
  * potions and small fireballs, and ignores arrow, fireball and snowball damage. Each call of
  * func_70071_h_ has a 1 in 100 chance to attack a visible target within range through
- * AttackTarget. AttackTarget picks either the heavy CombinedAttack or the arrow-only FireBall,
+ * AttackTarget. AttackTarget picks either the heavy CombinedAttack or the arrow-only ArrowAttack,
  * depending on func_70631_g_. ArrowType and effectType are shared rolled state: ArrowType decides
  * the effect that getArrow puts on each arrow, and effectType decides the potion effect that
  * getPotionEffect returns. The custom death sequence counts deathTicks, spins the body, fires a
@@ -184,16 +184,16 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
      * Registers this class with the data fixer through the shared EntityLiving helper, so saved
      * data for this entity goes through the standard living-entity fixes.
      */
-    public static void registerFixesCreeper(DataFixer fixer)
+    public static void registerFixes(DataFixer fixer)
     {
 	    EntityLiving.func_189752_a(fixer, EntityDispenserBlockMonster.class);
     }
     
     /**
-     * Despite its name, this fires only arrows: six, through ShootArrows. The volley uses the
-     * current ArrowType, and the reroll comes afterwards, so the next volley uses the new value.
+     * Fires six arrows through ShootArrows. The volley uses the current ArrowType, and the reroll
+     * comes afterwards, so the next volley uses the new value.
      */
-    public void FireBall(EntityLivingBase target, float distanceFactor)
+    public void ArrowAttack(EntityLivingBase target, float distanceFactor)
     { 
 	    this.func_70664_aZ();
 	    ShootArrows(target, distanceFactor);
@@ -399,11 +399,11 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
      */
     public void setColors() 
     {
-        Collection<PotionEffect> map = new ArrayList<PotionEffect>();
+        Collection<PotionEffect> effects = new ArrayList<PotionEffect>();
         
-        map.add(this.getPotionEffect());
+        effects.add(this.getPotionEffect());
         
-        int i = PotionUtils.func_185181_a(map);
+        int i = PotionUtils.func_185181_a(effects);
         this.red = (double)(i >> 16 & 255) / 255.0D;
         this.green = (double)(i >> 8 & 255) / 255.0D;
         this.blue = (double)(i >> 0 & 255) / 255.0D;
@@ -766,7 +766,7 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
     
     /**
      * Chooses the attack: CombinedAttack at factor 320 when func_70631_g_ is true, otherwise the
-     * six-arrow FireBall at 200 aimed at func_70638_az().
+     * six-arrow ArrowAttack at 200 aimed at func_70638_az().
      */
     public void AttackTarget(EntityLivingBase target)
     {
@@ -775,7 +775,7 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
             	this.CombinedAttack(target, 320.0F);
             }
             else
-            	this.FireBall(this.func_70638_az(), 200.0F);
+            	this.ArrowAttack(this.func_70638_az(), 200.0F);
     } 
     
     @Override

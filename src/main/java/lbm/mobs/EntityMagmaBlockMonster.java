@@ -59,7 +59,7 @@ public class EntityMagmaBlockMonster extends EntityBaseBlockMonster {
         this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(1);
     }
 
-    public static void registerFixesCreeper(DataFixer fixer) {
+    public static void registerFixes(DataFixer fixer) {
         EntityLiving.func_189752_a(fixer, EntityMagmaBlockMonster.class);
     }
 
@@ -117,9 +117,9 @@ public class EntityMagmaBlockMonster extends EntityBaseBlockMonster {
         return SoundEvents.field_187835_fT;
     }
 
-    protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
-        int j = this.field_70146_Z.nextInt(6);
-        this.func_70099_a(new ItemStack(Blocks.field_189877_df, j), 0.0F);
+    protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+        int amount = this.field_70146_Z.nextInt(6);
+        this.func_70099_a(new ItemStack(Blocks.field_189877_df, amount), 0.0F);
     }
 
     public boolean func_70652_k(Entity entityIn) {

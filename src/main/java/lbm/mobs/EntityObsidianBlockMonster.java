@@ -70,7 +70,7 @@ public class EntityObsidianBlockMonster extends EntityBaseMultiBlockMonster {
         this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1);
     }
 
-    public static void registerFixesCreeper(DataFixer fixer) {
+    public static void registerFixes(DataFixer fixer) {
         EntityLiving.func_189752_a(fixer, EntityObsidianBlockMonster.class);
     }
 
@@ -182,9 +182,9 @@ public class EntityObsidianBlockMonster extends EntityBaseMultiBlockMonster {
         return true;
     }
 
-    protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
-        int j = this.field_70146_Z.nextInt(12);
-        this.func_70099_a(new ItemStack(Blocks.field_150343_Z, j), 0.0F);
+    protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+        int amount = this.field_70146_Z.nextInt(12);
+        this.func_70099_a(new ItemStack(Blocks.field_150343_Z, amount), 0.0F);
     }
 
     @Nullable
@@ -200,10 +200,10 @@ public class EntityObsidianBlockMonster extends EntityBaseMultiBlockMonster {
         }
 
         if (livingdata instanceof EntityObsidianBlockMonster.GroupData) {
-            EntityObsidianBlockMonster.GroupData entityObsidianBlockMonster = (EntityObsidianBlockMonster.GroupData)livingdata;
+            EntityObsidianBlockMonster.GroupData groupData = (EntityObsidianBlockMonster.GroupData)livingdata;
             variant = ((EntityObsidianBlockMonster.GroupData)livingdata).variant;
 
-            if (entityObsidianBlockMonster.isChild) {
+            if (groupData.isChild) {
                 this.setChild(true);
 
                 if ((double)this.field_70170_p.field_73012_v.nextFloat() < 0.05D) {
@@ -237,8 +237,8 @@ public class EntityObsidianBlockMonster extends EntityBaseMultiBlockMonster {
         public boolean isChild;
         public int variant;
 
-        private GroupData(boolean p_i47328_2_) {
-            this.isChild = p_i47328_2_;
+        private GroupData(boolean isChildIn) {
+            this.isChild = isChildIn;
         }
 
         public GroupData(int variantIn) {

@@ -69,7 +69,7 @@ public class EntityShulkerBlockMonster extends EntityBaseMultiBlockMonster {
         this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(10);
     }
 
-    public static void registerFixesCreeper(DataFixer fixer) {
+    public static void registerFixes(DataFixer fixer) {
         EntityLiving.func_189752_a(fixer, EntityShulkerBlockMonster.class);
     }
 
@@ -99,9 +99,9 @@ public class EntityShulkerBlockMonster extends EntityBaseMultiBlockMonster {
         return SoundEvents.field_187835_fT;
     }
 
-    protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
-        int j = this.field_70146_Z.nextInt(4);
-        this.func_70099_a(new ItemStack(Items.field_190930_cZ, j), 0.0F);
+    protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+        int amount = this.field_70146_Z.nextInt(4);
+        this.func_70099_a(new ItemStack(Items.field_190930_cZ, amount), 0.0F);
     }
 
     public boolean func_70652_k(Entity entityIn) {

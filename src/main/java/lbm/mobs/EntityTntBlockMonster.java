@@ -64,7 +64,7 @@ public class EntityTntBlockMonster extends EntityBaseBlockMonster
         this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(2.0D);
     }
 
-    protected void func_70628_a(boolean recentlyHit, int lootingModifier)
+    protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier)
     {
         int amount = this.field_70146_Z.nextInt(8);
         this.func_70099_a(new ItemStack(Blocks.field_150335_W, amount), 0.0F);
@@ -81,7 +81,7 @@ public class EntityTntBlockMonster extends EntityBaseBlockMonster
         }
     }
 
-    public void FireBall() {
+    public void TntAttack() {
 
         EntityTNTPrimed tnt = new EntityTNTPrimed(this.field_70170_p, (float) this.func_70638_az().field_70165_t, (float) this.func_70638_az().field_70163_u, (float) this.func_70638_az().field_70161_v, this);
 
@@ -110,11 +110,11 @@ public class EntityTntBlockMonster extends EntityBaseBlockMonster
 
                 if (!this.field_70170_p.field_72995_K)
                 {
-                    EntityTNTPrimed 方块方块方块实体 = new EntityTNTPrimed(this.field_70170_p, (float) this.field_70165_t + 0.5F, this.field_70163_u, (float) this.field_70161_v + 0.5F, this);
-                    方块方块方块实体.func_184534_a(200);
-                    方块方块方块实体.func_96094_a("TNT Block Monster(TNT Form)");
-                    this.field_70170_p.func_72838_d(方块方块方块实体);
-                    this.field_70170_p.func_184148_a((EntityPlayer) null, 方块方块方块实体.field_70165_t, 方块方块方块实体.field_70163_u, 方块方块方块实体.field_70161_v, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                    EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(this.field_70170_p, (float) this.field_70165_t + 0.5F, this.field_70163_u, (float) this.field_70161_v + 0.5F, this);
+                    entitytntprimed.func_184534_a(200);
+                    entitytntprimed.func_96094_a("TNT Block Monster(TNT Form)");
+                    this.field_70170_p.func_72838_d(entitytntprimed);
+                    this.field_70170_p.func_184148_a((EntityPlayer) null, entitytntprimed.field_70165_t, entitytntprimed.field_70163_u, entitytntprimed.field_70161_v, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
 
                 }
             }
@@ -154,7 +154,7 @@ public class EntityTntBlockMonster extends EntityBaseBlockMonster
         }
     }//死亡动作
 
-    public static void registerFixesCreeper(DataFixer fixer)
+    public static void registerFixes(DataFixer fixer)
     {
         EntityLiving.func_189752_a(fixer, EntityTntBlockMonster.class);
     }//添加修复
@@ -168,7 +168,7 @@ public class EntityTntBlockMonster extends EntityBaseBlockMonster
                 if (this.func_70638_az().func_70068_e(this) < 40096.0D && this.func_70685_l(this.func_70638_az()))
                 {
                     //发射一个实体到攻击目标
-                    FireBall();
+                    TntAttack();
                 }
             }
         }
@@ -196,7 +196,7 @@ public class EntityTntBlockMonster extends EntityBaseBlockMonster
                         this.func_184185_a(SoundEvents.field_187596_cD, 1, 1);
 
             if (this.func_70631_g_()) {
-                FireBall();
+                TntAttack();
             } else {
                 explode();
             }

@@ -57,12 +57,12 @@ public class EntityWitherBlockMonster extends EntityBaseBlockMonster {
         this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(5);
     }
 
-    protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
-        int j = this.field_70146_Z.nextInt(16);
-        this.func_70099_a(new ItemStack(Blocks.field_150425_aM, j), 0.0F);
+    protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+        int amount = this.field_70146_Z.nextInt(16);
+        this.func_70099_a(new ItemStack(Blocks.field_150425_aM, amount), 0.0F);
     }
 
-    public static void registerFixesCreeper(DataFixer fixer) {
+    public static void registerFixes(DataFixer fixer) {
         EntityLiving.func_189752_a(fixer, EntityWitherBlockMonster.class);
     }
 

@@ -53,7 +53,7 @@ public class EntityZombieBlockMonster extends EntityBaseMultiBlockMonster {
         func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(2.0D);
     }
 
-    public static void registerFixesCreeper(DataFixer fixer) {
+    public static void registerFixes(DataFixer fixer) {
         EntityLiving.func_189752_a(fixer, EntityZombieBlockMonster.class);
     }
 

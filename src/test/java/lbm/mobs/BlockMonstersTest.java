@@ -94,7 +94,7 @@ public class BlockMonstersTest {
 
         player.func_70107_b(6.5D, 64.0D, 0.5D);
         m.func_70624_b(player);
-        m.FireBall();
+        m.FangLineAttack();
         assertFalse(host.all(EntityEvokerFangs.class).isEmpty());
         for (EntityEvokerFangs f : host.all(EntityEvokerFangs.class)) {
             assertTrue(f.field_70165_t > m.field_70165_t + 1.0D);
@@ -219,7 +219,7 @@ public class BlockMonstersTest {
         assertFalse(m.func_70097_a(shot(new EntitySnowball(world, player)), 10.0F));
         assertEquals(120.0F, m.func_110143_aJ(), 0.0F);
 
-        m.FireBall(player, 1.0F);
+        m.ArrowAttack(player, 1.0F);
         assertEquals(6, host.all(EntityArrow.class).size());
     }
 

@@ -13,7 +13,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class RenderCactusBlockMonster extends RenderLiving<EntityCactusBlockMonster>
 {
-    private static final ResourceLocation IRON_GOLEM_TEXTURES = new ResourceLocation("lbm:textures/model/cactusblock_monster.png");
+    private static final ResourceLocation MONSTER_TEXTURES = new ResourceLocation("lbm:textures/model/cactusblock_monster.png");
 
     public RenderCactusBlockMonster(RenderManager renderManagerIn) {
         super(renderManagerIn, new ModelBlockMonster(), 0.5F);
@@ -21,7 +21,7 @@ public class RenderCactusBlockMonster extends RenderLiving<EntityCactusBlockMons
     	
     @Override
     protected ResourceLocation func_110775_a(EntityCactusBlockMonster entity) {
-        return IRON_GOLEM_TEXTURES;
+        return MONSTER_TEXTURES;
     }
 	
     public void func_76986_a(EntityCactusBlockMonster entity, double x, double y, double z, float entityYaw, float partialTicks)
@@ -34,9 +34,9 @@ public class RenderCactusBlockMonster extends RenderLiving<EntityCactusBlockMons
         else GlStateManager.func_179152_a(1.5F, 1.5F, 1.5F);
     }
 	
-    protected void func_77043_a(EntityCactusBlockMonster entityLiving, float p_77043_2_, float rotationYaw, float partialTicks)
+    protected void func_77043_a(EntityCactusBlockMonster entityLiving, float ageInTicks, float rotationYaw, float partialTicks)
     {
-        super.func_77043_a(entityLiving, p_77043_2_, rotationYaw, partialTicks);
+        super.func_77043_a(entityLiving, ageInTicks, rotationYaw, partialTicks);
 
         // sway sideways while walking
         if (entityLiving.field_70721_aZ >= 0.01D)

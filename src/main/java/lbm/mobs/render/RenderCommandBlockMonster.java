@@ -13,7 +13,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class RenderCommandBlockMonster extends RenderLiving<EntityCommandBlockMonster>
 {
-	private static final ResourceLocation IRON_GOLEM_TEXTURES = new ResourceLocation("lbm:textures/model/commandblock_monster.png");
+	private static final ResourceLocation MONSTER_TEXTURES = new ResourceLocation("lbm:textures/model/commandblock_monster.png");
 
     public RenderCommandBlockMonster(RenderManager renderManagerIn)
     {
@@ -26,7 +26,7 @@ public class RenderCommandBlockMonster extends RenderLiving<EntityCommandBlockMo
     @Override
     protected ResourceLocation func_110775_a(EntityCommandBlockMonster entity)
     {
-    	return IRON_GOLEM_TEXTURES;
+    	return MONSTER_TEXTURES;
     }
 
     public void func_76986_a(EntityCommandBlockMonster entity, double x, double y, double z, float entityYaw, float partialTicks)

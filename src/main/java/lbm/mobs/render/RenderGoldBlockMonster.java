@@ -13,8 +13,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class RenderGoldBlockMonster extends RenderLiving<EntityGoldBlockMonster>
 {
-    private static final ResourceLocation IRON_GOLEM_TEXTURES = new ResourceLocation("lbm:textures/model/goldblock_monster.png");
-    private static final ResourceLocation IRON_GOLEM_TEXTURES2 = new ResourceLocation("lbm:textures/model/goldore_monster.png");
+    private static final ResourceLocation MONSTER_TEXTURES = new ResourceLocation("lbm:textures/model/goldblock_monster.png");
+    private static final ResourceLocation MONSTER_TEXTURES2 = new ResourceLocation("lbm:textures/model/goldore_monster.png");
 
     public RenderGoldBlockMonster(RenderManager renderManagerIn) {
         super(renderManagerIn, new ModelBlockMonster(), 0.5F);
@@ -22,9 +22,9 @@ public class RenderGoldBlockMonster extends RenderLiving<EntityGoldBlockMonster>
     	
     @Override
     protected ResourceLocation func_110775_a(EntityGoldBlockMonster entity) {
-        if(entity.getTextureType() == 1) return IRON_GOLEM_TEXTURES;
-        else if(entity.getTextureType() == 2) return IRON_GOLEM_TEXTURES2;
-        else return IRON_GOLEM_TEXTURES;
+        if(entity.getTextureType() == 1) return MONSTER_TEXTURES;
+        else if(entity.getTextureType() == 2) return MONSTER_TEXTURES2;
+        else return MONSTER_TEXTURES;
     }
 	
     public void func_76986_a(EntityGoldBlockMonster entity, double x, double y, double z, float entityYaw, float partialTicks)
@@ -37,9 +37,9 @@ public class RenderGoldBlockMonster extends RenderLiving<EntityGoldBlockMonster>
         else GlStateManager.func_179152_a(1.5F, 1.5F, 1.5F);
     }
 	
-    protected void func_77043_a(EntityGoldBlockMonster entityLiving, float p_77043_2_, float rotationYaw, float partialTicks)
+    protected void func_77043_a(EntityGoldBlockMonster entityLiving, float ageInTicks, float rotationYaw, float partialTicks)
     {
-        super.func_77043_a(entityLiving, p_77043_2_, rotationYaw, partialTicks);
+        super.func_77043_a(entityLiving, ageInTicks, rotationYaw, partialTicks);
 
         // sway sideways while walking
         if (entityLiving.field_70721_aZ >= 0.01D)

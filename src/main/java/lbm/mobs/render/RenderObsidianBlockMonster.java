@@ -13,8 +13,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class RenderObsidianBlockMonster extends RenderLiving<EntityObsidianBlockMonster>
 {
-    private static final ResourceLocation IRON_GOLEM_TEXTURES = new ResourceLocation("lbm:textures/model/obsidianblock_monster.png");
-    private static final ResourceLocation IRON_GOLEM_TEXTURES2 = new ResourceLocation("lbm:textures/model/cobsidianblock_monster.png");
+    private static final ResourceLocation MONSTER_TEXTURES = new ResourceLocation("lbm:textures/model/obsidianblock_monster.png");
+    private static final ResourceLocation MONSTER_TEXTURES2 = new ResourceLocation("lbm:textures/model/cobsidianblock_monster.png");
 
     public RenderObsidianBlockMonster(RenderManager renderManagerIn) {
         super(renderManagerIn, new ModelBlockMonster(), 0.5F);
@@ -22,8 +22,8 @@ public class RenderObsidianBlockMonster extends RenderLiving<EntityObsidianBlock
     	
     @Override
     protected ResourceLocation func_110775_a(EntityObsidianBlockMonster entity) {
-        if(entity.getTextureType() == 24) return IRON_GOLEM_TEXTURES2;
-        else return IRON_GOLEM_TEXTURES;
+        if(entity.getTextureType() == 24) return MONSTER_TEXTURES2;
+        else return MONSTER_TEXTURES;
     }
 	
     public void func_76986_a(EntityObsidianBlockMonster entity, double x, double y, double z, float entityYaw, float partialTicks)
@@ -36,9 +36,9 @@ public class RenderObsidianBlockMonster extends RenderLiving<EntityObsidianBlock
         else GlStateManager.func_179152_a(1.5F, 1.5F, 1.5F);
     }
 	
-    protected void func_77043_a(EntityObsidianBlockMonster entityLiving, float p_77043_2_, float rotationYaw, float partialTicks)
+    protected void func_77043_a(EntityObsidianBlockMonster entityLiving, float ageInTicks, float rotationYaw, float partialTicks)
     {
-        super.func_77043_a(entityLiving, p_77043_2_, rotationYaw, partialTicks);
+        super.func_77043_a(entityLiving, ageInTicks, rotationYaw, partialTicks);
 
         // sway sideways while walking
         if (entityLiving.field_70721_aZ >= 0.01D)

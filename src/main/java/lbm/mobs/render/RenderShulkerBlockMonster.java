@@ -15,53 +15,53 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class RenderShulkerBlockMonster extends RenderLiving<EntityShulkerBlockMonster> {
 
 	public static float ModelValue=0;
-	private static final ResourceLocation IRON_GOLEM_TEXTURES = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster.png");
+	private static final ResourceLocation MONSTER_TEXTURES = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster.png");
 	private static final ResourceLocation SHULKER_TEXTURES = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES2 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster2.png");
+	private static final ResourceLocation MONSTER_TEXTURES2 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster2.png");
 	private static final ResourceLocation SHULKER_TEXTURES2 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body2.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES3 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster3.png");
+	private static final ResourceLocation MONSTER_TEXTURES3 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster3.png");
 	private static final ResourceLocation SHULKER_TEXTURES3 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body3.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES4 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster4.png");
+	private static final ResourceLocation MONSTER_TEXTURES4 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster4.png");
 	private static final ResourceLocation SHULKER_TEXTURES4 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body4.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES5 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster5.png");
+	private static final ResourceLocation MONSTER_TEXTURES5 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster5.png");
 	private static final ResourceLocation SHULKER_TEXTURES5 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body5.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES6 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster6.png");
+	private static final ResourceLocation MONSTER_TEXTURES6 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster6.png");
 	private static final ResourceLocation SHULKER_TEXTURES6 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body6.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES7 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster7.png");
+	private static final ResourceLocation MONSTER_TEXTURES7 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster7.png");
 	private static final ResourceLocation SHULKER_TEXTURES7 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body7.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES8 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster8.png");
+	private static final ResourceLocation MONSTER_TEXTURES8 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster8.png");
 	private static final ResourceLocation SHULKER_TEXTURES8 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body8.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES9 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster9.png");
+	private static final ResourceLocation MONSTER_TEXTURES9 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster9.png");
 	private static final ResourceLocation SHULKER_TEXTURES9 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body9.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES10 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster10.png");
+	private static final ResourceLocation MONSTER_TEXTURES10 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster10.png");
 	private static final ResourceLocation SHULKER_TEXTURES10 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body10.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES11 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster11.png");
+	private static final ResourceLocation MONSTER_TEXTURES11 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster11.png");
 	private static final ResourceLocation SHULKER_TEXTURES11 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body11.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES12 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster12.png");
+	private static final ResourceLocation MONSTER_TEXTURES12 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster12.png");
 	private static final ResourceLocation SHULKER_TEXTURES12 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body12.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES13 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster13.png");
+	private static final ResourceLocation MONSTER_TEXTURES13 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster13.png");
 	private static final ResourceLocation SHULKER_TEXTURES13 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body13.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES14 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster14.png");
+	private static final ResourceLocation MONSTER_TEXTURES14 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster14.png");
 	private static final ResourceLocation SHULKER_TEXTURES14 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body14.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES15 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster15.png");
+	private static final ResourceLocation MONSTER_TEXTURES15 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster15.png");
 	private static final ResourceLocation SHULKER_TEXTURES15 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body15.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES16 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster16.png");
+	private static final ResourceLocation MONSTER_TEXTURES16 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster16.png");
 	private static final ResourceLocation SHULKER_TEXTURES16 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body16.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES17 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster17.png");
+	private static final ResourceLocation MONSTER_TEXTURES17 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster17.png");
 	private static final ResourceLocation SHULKER_TEXTURES17 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body17.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES18 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster18.png");
+	private static final ResourceLocation MONSTER_TEXTURES18 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster18.png");
 	private static final ResourceLocation SHULKER_TEXTURES18 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body18.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES19 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster19.png");
+	private static final ResourceLocation MONSTER_TEXTURES19 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster19.png");
 	private static final ResourceLocation SHULKER_TEXTURES19 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body19.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES20 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster20.png");
+	private static final ResourceLocation MONSTER_TEXTURES20 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster20.png");
 	private static final ResourceLocation SHULKER_TEXTURES20 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body20.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES21 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster21.png");
+	private static final ResourceLocation MONSTER_TEXTURES21 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster21.png");
 	private static final ResourceLocation SHULKER_TEXTURES21 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body21.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES22 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster22.png");
+	private static final ResourceLocation MONSTER_TEXTURES22 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster22.png");
 	private static final ResourceLocation SHULKER_TEXTURES22 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body22.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES23 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster23.png");
+	private static final ResourceLocation MONSTER_TEXTURES23 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster23.png");
 	private static final ResourceLocation SHULKER_TEXTURES23 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body23.png");
-	private static final ResourceLocation IRON_GOLEM_TEXTURES24 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster24.png");
+	private static final ResourceLocation MONSTER_TEXTURES24 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_monster24.png");
 	private static final ResourceLocation SHULKER_TEXTURES24 = new ResourceLocation("lbm:textures/model/shulkerblock/shulkerblock_body24.png");
 	public RenderShulkerBlockMonster(RenderManager renderManagerIn)
     {
@@ -145,76 +145,76 @@ public class RenderShulkerBlockMonster extends RenderLiving<EntityShulkerBlockMo
 			return SHULKER_TEXTURES24;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 1){
-			return IRON_GOLEM_TEXTURES;
+			return MONSTER_TEXTURES;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 2){
-			return IRON_GOLEM_TEXTURES2;
+			return MONSTER_TEXTURES2;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 3){
-			return IRON_GOLEM_TEXTURES3;
+			return MONSTER_TEXTURES3;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 4){
-			return IRON_GOLEM_TEXTURES4;
+			return MONSTER_TEXTURES4;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 5){
-			return IRON_GOLEM_TEXTURES5;
+			return MONSTER_TEXTURES5;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 6){
-			return IRON_GOLEM_TEXTURES6;
+			return MONSTER_TEXTURES6;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 7){
-			return IRON_GOLEM_TEXTURES7;
+			return MONSTER_TEXTURES7;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 8){
-			return IRON_GOLEM_TEXTURES8;
+			return MONSTER_TEXTURES8;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 9){
-			return IRON_GOLEM_TEXTURES9;
+			return MONSTER_TEXTURES9;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 10){
-			return IRON_GOLEM_TEXTURES10;
+			return MONSTER_TEXTURES10;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 11){
-			return IRON_GOLEM_TEXTURES11;
+			return MONSTER_TEXTURES11;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 12){
-			return IRON_GOLEM_TEXTURES12;
+			return MONSTER_TEXTURES12;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 13){
-			return IRON_GOLEM_TEXTURES13;
+			return MONSTER_TEXTURES13;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 14){
-			return IRON_GOLEM_TEXTURES14;
+			return MONSTER_TEXTURES14;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 15){
-			return IRON_GOLEM_TEXTURES15;
+			return MONSTER_TEXTURES15;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 16){
-			return IRON_GOLEM_TEXTURES16;
+			return MONSTER_TEXTURES16;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 17){
-			return IRON_GOLEM_TEXTURES17;
+			return MONSTER_TEXTURES17;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 18){
-			return IRON_GOLEM_TEXTURES18;
+			return MONSTER_TEXTURES18;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 19){
-			return IRON_GOLEM_TEXTURES19;
+			return MONSTER_TEXTURES19;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 20){
-			return IRON_GOLEM_TEXTURES20;
+			return MONSTER_TEXTURES20;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 21){
-			return IRON_GOLEM_TEXTURES21;
+			return MONSTER_TEXTURES21;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 22){
-			return IRON_GOLEM_TEXTURES22;
+			return MONSTER_TEXTURES22;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 23){
-			return IRON_GOLEM_TEXTURES23;
+			return MONSTER_TEXTURES23;
 		}
 		if(entity.getMaskType() == 0 && entity.getTextureType() == 24){
-			return IRON_GOLEM_TEXTURES24;
+			return MONSTER_TEXTURES24;
 		}
 		return SHULKER_TEXTURES;
 
@@ -252,9 +252,9 @@ public class RenderShulkerBlockMonster extends RenderLiving<EntityShulkerBlockMo
     	}
     }
     @Override
-    protected void func_77043_a(EntityShulkerBlockMonster entityLiving, float limbSwingAmount, float rotationYaw, float partialTicks)
+    protected void func_77043_a(EntityShulkerBlockMonster entityLiving, float ageInTicks, float rotationYaw, float partialTicks)
     {
-        super.func_77043_a(entityLiving, limbSwingAmount, rotationYaw, partialTicks);
+        super.func_77043_a(entityLiving, ageInTicks, rotationYaw, partialTicks);
 
         if ((double)entityLiving.field_70721_aZ < 0.01D)
         {

@@ -13,7 +13,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class RenderTntBlockMonster extends RenderLiving<EntityTntBlockMonster> {
 
-	private static final ResourceLocation IRON_GOLEM_TEXTURES = new ResourceLocation("lbm:textures/model/tntblock_monster.png");
+	private static final ResourceLocation MONSTER_TEXTURES = new ResourceLocation("lbm:textures/model/tntblock_monster.png");
 
 
 	public RenderTntBlockMonster(RenderManager renderManagerIn)
@@ -25,7 +25,7 @@ public class RenderTntBlockMonster extends RenderLiving<EntityTntBlockMonster> {
 	@Override
 	protected ResourceLocation func_110775_a(EntityTntBlockMonster entity)
 	{
-		return IRON_GOLEM_TEXTURES;
+		return MONSTER_TEXTURES;
 
 
 
@@ -49,9 +49,9 @@ public class RenderTntBlockMonster extends RenderLiving<EntityTntBlockMonster> {
     	}
     }
     @Override
-    protected void func_77043_a(EntityTntBlockMonster entityLiving, float limbSwingAmount, float rotationYaw, float partialTicks)
+    protected void func_77043_a(EntityTntBlockMonster entityLiving, float ageInTicks, float rotationYaw, float partialTicks)
     {
-        super.func_77043_a(entityLiving, limbSwingAmount, rotationYaw, partialTicks);
+        super.func_77043_a(entityLiving, ageInTicks, rotationYaw, partialTicks);
 
         if ((double)entityLiving.field_70721_aZ < 0.01D)
         {

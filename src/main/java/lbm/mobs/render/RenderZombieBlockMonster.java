@@ -13,9 +13,9 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class RenderZombieBlockMonster extends RenderLiving<EntityZombieBlockMonster>
 {
-    private static final ResourceLocation IRON_GOLEM_TEXTURES = new ResourceLocation("lbm:textures/model/zombieblock_monster.png");
-    private static final ResourceLocation IRON_GOLEM_TEXTURES2 = new ResourceLocation("lbm:textures/model/zombieblock_monster2.png");
-    private static final ResourceLocation IRON_GOLEM_TEXTURES3 = new ResourceLocation("lbm:textures/model/zombieblock_monster3.png");
+    private static final ResourceLocation MONSTER_TEXTURES = new ResourceLocation("lbm:textures/model/zombieblock_monster.png");
+    private static final ResourceLocation MONSTER_TEXTURES2 = new ResourceLocation("lbm:textures/model/zombieblock_monster2.png");
+    private static final ResourceLocation MONSTER_TEXTURES3 = new ResourceLocation("lbm:textures/model/zombieblock_monster3.png");
 
     public RenderZombieBlockMonster(RenderManager renderManagerIn) {
         super(renderManagerIn, new ModelBlockMonster(), 0.5F);
@@ -23,10 +23,10 @@ public class RenderZombieBlockMonster extends RenderLiving<EntityZombieBlockMons
     	
     @Override
     protected ResourceLocation func_110775_a(EntityZombieBlockMonster entity) {
-        if(entity.getTextureType() == 1) return IRON_GOLEM_TEXTURES;
-        else if(entity.getTextureType() == 2) return IRON_GOLEM_TEXTURES2;
-        else if(entity.getTextureType() == 3) return IRON_GOLEM_TEXTURES3;
-		else return IRON_GOLEM_TEXTURES;
+        if(entity.getTextureType() == 1) return MONSTER_TEXTURES;
+        else if(entity.getTextureType() == 2) return MONSTER_TEXTURES2;
+        else if(entity.getTextureType() == 3) return MONSTER_TEXTURES3;
+		else return MONSTER_TEXTURES;
     }
 	
     public void func_76986_a(EntityZombieBlockMonster entity, double x, double y, double z, float entityYaw, float partialTicks)
@@ -44,9 +44,9 @@ public class RenderZombieBlockMonster extends RenderLiving<EntityZombieBlockMons
 
     }
 	
-    protected void func_77043_a(EntityZombieBlockMonster entityLiving, float p_77043_2_, float rotationYaw, float partialTicks)
+    protected void func_77043_a(EntityZombieBlockMonster entityLiving, float ageInTicks, float rotationYaw, float partialTicks)
     {
-        super.func_77043_a(entityLiving, p_77043_2_, rotationYaw, partialTicks);
+        super.func_77043_a(entityLiving, ageInTicks, rotationYaw, partialTicks);
 
         // sway sideways while walking
         if (entityLiving.field_70721_aZ >= 0.01D)
