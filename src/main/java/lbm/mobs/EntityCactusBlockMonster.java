@@ -58,7 +58,7 @@ public class EntityCactusBlockMonster extends EntityBaseBlockMonster{
 		this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
 		this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityIronGolem.class, true));
 		this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityVillager.class, true));
-        this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
+        this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false));
 	}
 
 	protected void func_110147_ax() {
@@ -87,9 +87,9 @@ public class EntityCactusBlockMonster extends EntityBaseBlockMonster{
 		float f = (float)MathHelper.func_181159_b(field_70161_v - field_70161_v, field_70165_t - field_70165_t + 1.0D);
 		for (int i = 0; i < 5; ++i)
 		{
-			float f1 = f + (float)i * (float)Math.PI * 0.4F;
+			float f1 = f + i * (float)Math.PI * 0.4F;
 			{
-				this.spawnFangs(field_70165_t + (double)MathHelper.func_76134_b(f1) * 1.5D, field_70161_v + (double)MathHelper.func_76126_a(f1) * 1.5D, d0, d1, f1, 0);
+				this.spawnFangs(field_70165_t + MathHelper.func_76134_b(f1) * 1.5D, field_70161_v + MathHelper.func_76126_a(f1) * 1.5D, d0, d1, f1, 0);
 				}
 		}
 	}
@@ -103,11 +103,10 @@ public class EntityCactusBlockMonster extends EntityBaseBlockMonster{
 			float f2 = (this.field_70146_Z.nextFloat() - 0.5F) * 4.0F;
 			float f3 = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
 
-			this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t + (double)f1, this.field_70163_u + 2.0D + (double)f2, this.field_70161_v + (double)f3, 0.0D, 0.0D, 0.0D, new int[0]);
+			this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t + f1, this.field_70163_u + 2.0D + f2, this.field_70161_v + f3, 0.0D, 0.0D, 0.0D);
 			FinalFangAttack();
 		}
 		boolean flag = this.field_70170_p.func_82736_K().func_82766_b("doMobLoot");
-		int i = 200;
 
 		if (!this.field_70170_p.field_72995_K)
 		{
@@ -132,20 +131,20 @@ public class EntityCactusBlockMonster extends EntityBaseBlockMonster{
 
 	public void FinalFangAttack()
 	{
-		List<EntityLivingBase> list = field_70170_p.<EntityLivingBase>func_175647_a(EntityLivingBase.class, func_174813_aQ().func_72314_b(900D, 8D, 900D), Predicates.and(field_82192_a, EntitySelectors.field_180132_d));
+		List<EntityLivingBase> list = field_70170_p.func_175647_a(EntityLivingBase.class, func_174813_aQ().func_72314_b(900D, 8D, 900D), Predicates.and(field_82192_a, EntitySelectors.field_180132_d));
 
 		for (int j = 0; j < 10; ++j)
 		{
-			if (list.isEmpty() == false) {
-				EntityLivingBase entitylivingbase = (EntityLivingBase)list.get(this.field_70146_Z.nextInt(list.size()));
+			if (!list.isEmpty()) {
+				EntityLivingBase entitylivingbase = list.get(this.field_70146_Z.nextInt(list.size()));
 				if (entitylivingbase != this && entitylivingbase.func_70089_S() && this.func_70685_l(entitylivingbase)) {
 					double d0 = Math.min(this.field_70163_u - 2D, entitylivingbase.field_70163_u);
 					double d1 = Math.max(this.field_70163_u + 2D, entitylivingbase.field_70163_u) + 1.0D;
 					float f = (float)MathHelper.func_181159_b(this.field_70161_v - entitylivingbase.field_70161_v, this.field_70165_t - entitylivingbase.field_70165_t + 1.0D);
 					for (int i = 0; i < 5; ++i) {
-						float f1 = f + (float)i * (float)Math.PI * 0.4F;
+						float f1 = f + i * (float)Math.PI * 0.4F;
 						{
-							this.spawnFangs(entitylivingbase.field_70165_t + (double)MathHelper.func_76134_b(f1) * 1.5D, entitylivingbase.field_70161_v + (double)MathHelper.func_76126_a(f1) * 1.5D, d0, d1, f1, 0);
+							this.spawnFangs(entitylivingbase.field_70165_t + MathHelper.func_76134_b(f1) * 1.5D, entitylivingbase.field_70161_v + MathHelper.func_76126_a(f1) * 1.5D, d0, d1, f1, 0);
 						}
 					}
 				}
@@ -161,9 +160,8 @@ public class EntityCactusBlockMonster extends EntityBaseBlockMonster{
 		float f = (float)MathHelper.func_181159_b(target.field_70161_v - this.field_70161_v, target.field_70165_t - this.field_70165_t);
 
 		for (int i = 0; i < 16; ++i){
-			double d2 = 1.25D * (double)(i + 1);
-			int j = 1 * i;
-			this.spawnFangs(this.field_70165_t + (double)MathHelper.func_76134_b(f) * d2, this.field_70161_v + (double)MathHelper.func_76126_a(f) * d2, d0, d1, f, j);
+			double d2 = 1.25D * (i + 1);
+			this.spawnFangs(this.field_70165_t + MathHelper.func_76134_b(f) * d2, this.field_70161_v + MathHelper.func_76126_a(f) * d2, d0, d1, f, i);
 			SetCooldown();
 		}
 	}
@@ -202,7 +200,7 @@ public class EntityCactusBlockMonster extends EntityBaseBlockMonster{
 		while (blockpos.func_177956_o() >= MathHelper.func_76128_c(minY) - 1);
 		if (flag)
 		{
-			EntityEvokerFangs entityevokerfangs = new EntityEvokerFangs(this.field_70170_p, x, (double)blockpos.func_177956_o() + d0, z, rotationYaw, warmUp, this);
+			EntityEvokerFangs entityevokerfangs = new EntityEvokerFangs(this.field_70170_p, x, blockpos.func_177956_o() + d0, z, rotationYaw, warmUp, this);
 			this.field_70170_p.func_72838_d(entityevokerfangs);
 		}
 	}

@@ -54,7 +54,7 @@ public class EntityCommandBlockMonster extends EntityBaseMultiBlockMonster {
 		this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
 		this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityIronGolem.class, true));
 		this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityVillager.class, true));
-		this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
+		this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false));
 	}
 
 	protected void func_110147_ax() {
@@ -112,7 +112,7 @@ public class EntityCommandBlockMonster extends EntityBaseMultiBlockMonster {
 			double x =  this.field_70165_t;
 			double y =  this.field_70163_u;
 			double z =  this.field_70161_v;
-			this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70169_q,
+			this.field_70170_p.func_184148_a(null, this.field_70169_q,
 					this.field_70167_r, this.field_70166_s, SoundEvents.field_187534_aX, func_184176_by(), 1.0F, 1.0F);
 			func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
 			entity.func_184595_k(x,  y,  z);
@@ -131,7 +131,7 @@ public class EntityCommandBlockMonster extends EntityBaseMultiBlockMonster {
 			double x =  entity.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 128.0D;
 			double y =  entity.field_70163_u + (this.field_70146_Z.nextInt(64) - 6);
 			double z =  entity.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 128.0D;
-			this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70169_q,
+			this.field_70170_p.func_184148_a(null, this.field_70169_q,
 					this.field_70167_r, this.field_70166_s, SoundEvents.field_187534_aX, func_184176_by(), 1.0F, 1.0F);
 			func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
 			entity.func_184595_k(x,  y,  z);
@@ -215,7 +215,7 @@ public class EntityCommandBlockMonster extends EntityBaseMultiBlockMonster {
 			break;
 		default:
 			this.field_70170_p.func_175688_a(EnumParticleTypes.DRAGON_BREATH,  this.field_70165_t,
-					 this.field_70163_u + 0.5D,  this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
+					 this.field_70163_u + 0.5D,  this.field_70161_v, 0.0D, 0.0D, 0.0D);
 		}
 	}
 
@@ -230,16 +230,16 @@ public class EntityCommandBlockMonster extends EntityBaseMultiBlockMonster {
 
 	protected boolean teleportToEntity(Entity entity) {
 		Vec3d vec3d = new Vec3d(this.field_70165_t - entity.field_70165_t,
-				 func_174813_aQ().field_72338_b + (double) (this.field_70131_O / 2.0F) - entity.field_70163_u
+				 func_174813_aQ().field_72338_b + this.field_70131_O / 2.0F - entity.field_70163_u
 						+ entity.func_70047_e(),
 				 this.field_70161_v - entity.field_70161_v);
 		vec3d = vec3d.func_72432_b();
 		double range = 16.0D;
 		double x =  this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D
-				- vec3d.field_72450_a * 16.0D;
-		double y =  this.field_70163_u + (this.field_70146_Z.nextInt(16) - 8) - vec3d.field_72448_b * 16.0D;
+				- vec3d.field_72450_a * range;
+		double y =  this.field_70163_u + (this.field_70146_Z.nextInt(16) - 8) - vec3d.field_72448_b * range;
 		double z =  this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D
-				- vec3d.field_72449_c * 16.0D;
+				- vec3d.field_72449_c * range;
 		return teleportTo(x, y, z);
 	}
 
@@ -250,7 +250,7 @@ public class EntityCommandBlockMonster extends EntityBaseMultiBlockMonster {
 		}
 		boolean flag = func_184595_k(event.getTargetX(), event.getTargetY(), event.getTargetZ());
 		if (flag) {
-			this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70169_q, this.field_70167_r,
+			this.field_70170_p.func_184148_a(null, this.field_70169_q, this.field_70167_r,
 					this.field_70166_s, SoundEvents.field_187534_aX, func_184176_by(), 1.0F, 1.0F);
 			func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
 		}
@@ -268,7 +268,7 @@ public class EntityCommandBlockMonster extends EntityBaseMultiBlockMonster {
 	public boolean func_70652_k(Entity entityIn) {
 		this.attackTimer = 10;
 		this.field_70170_p.func_72960_a(this, (byte) 4);
-		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a((EntityLivingBase) this), this.AttackDamage);
+		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), this.AttackDamage);
 		Attack();
 		func_184185_a(SoundEvents.field_187596_cD, 1.0F, 1.0F);
 		return flag;

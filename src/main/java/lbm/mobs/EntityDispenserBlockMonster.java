@@ -128,7 +128,7 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
 	    this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
 	    this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityIronGolem.class, true));
 	    this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityVillager.class, true));
-	    this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
+	    this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false));
     }
     
     /**
@@ -141,7 +141,7 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
     {
 	    super.func_110147_ax();
 	    this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25d);
-	    this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)ConfigHandler.HP_DispenserBlockMonster);
+	    this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(ConfigHandler.HP_DispenserBlockMonster);
 	    this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0.0D);
 	    this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(120.0D);
 	    this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(1.0D);
@@ -165,7 +165,7 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
     {
 	    this.attackTimer = 10;
 	    this.field_70170_p.func_72960_a(this, (byte)4);
-	    boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)this.AttackDamage);
+	    boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), this.AttackDamage);
 	    // The hit sound plays only when the target really took the damage, so blocked or cancelled
 	    // hits stay silent.
 	    if (flag) { this.func_184185_a(SoundEvents.field_187701_j, 1.0F, 1.0F); }
@@ -244,7 +244,7 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
 			ItemStack stack = new ItemStack(Items.field_185167_i, field_70170_p.field_73012_v.nextInt(Amount) + 1);
 			
 			entitytippedarrow.func_184558_a(this.getPotionEffect());
-            Set<PotionEffect> customPotionEffects = Sets.<PotionEffect>newHashSet();
+            Set<PotionEffect> customPotionEffects = Sets.newHashSet();
             PotionEffect effect = this.getPotionEffect();
             // Copies the effect with four times its duration and the same amplifier; for example,
             // 200 becomes 800.
@@ -404,9 +404,9 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
         effects.add(this.getPotionEffect());
         
         int i = PotionUtils.func_185181_a(effects);
-        this.red = (double)(i >> 16 & 255) / 255.0D;
-        this.green = (double)(i >> 8 & 255) / 255.0D;
-        this.blue = (double)(i >> 0 & 255) / 255.0D;
+        this.red = (i >> 16 & 255) / 255.0D;
+        this.green = (i >> 8 & 255) / 255.0D;
+        this.blue = (i >> 0 & 255) / 255.0D;
     }
     
     /**
@@ -428,14 +428,13 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
             float f = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
             float f1 = (this.field_70146_Z.nextFloat() - 0.5F) * 4.0F;
             float f2 = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
-            this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT_MAGIC, this.field_70165_t + (double)f, this.field_70163_u + 2.0D + (double)f1, this.field_70161_v + (double)f2, 0.0D, 0.0D, 0.0D);
+            this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT_MAGIC, this.field_70165_t + f, this.field_70163_u + 2.0D + f1, this.field_70161_v + f2, 0.0D, 0.0D, 0.0D);
             this.func_70050_g(2);
             this.field_70177_z += 20.0F;
             this.field_70761_aq = this.field_70177_z;
         }
         // Reads the doMobLoot game rule, which gates the upward boosts below.
         boolean flag = this.field_70170_p.func_82736_K().func_82766_b("doMobLoot");
-        int i = 200;
         if (!this.field_70170_p.field_72995_K)
         {
             // After 150, every fifth call (155, 160 and so on up to 200) multiplies field_70181_x
@@ -460,12 +459,11 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
             this.field_70761_aq = this.field_70177_z;
             // At exactly 200, the final burst runs once. Because func_70106_y is called at the
             // end, later calls do not reach this again.
-            if (this.deathTicks == i && !this.field_70170_p.field_72995_K)
+            if (this.deathTicks == 200 && !this.field_70170_p.field_72995_K)
             {
                 // Divides field_70181_x by 2.5, which undoes most of the last 2.6 boost made on
                 // this same call.
                 this.field_70181_x /= 2.5D;                     
-                float f = 12.0F;
                 this.field_70177_z += 20.0F;
                 this.field_70761_aq = this.field_70177_z;
                 // Both branches require a non-null target. The func_70631_g_ case fires ten
@@ -518,7 +516,7 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
     public void ShootPotion(EntityLivingBase target, float distanceFactor)
     {
         // Aims 1.1 below the target's y plus func_70047_e().
-        double d0 = target.field_70163_u + (double)target.func_70047_e() - 1.100000023841858D;
+        double d0 = target.field_70163_u + target.func_70047_e() - 1.100000023841858D;
         // Adds the target's field_70159_w to x (and field_70179_y to z below), moving the aim
         // point ahead by those amounts.
         double d1 = target.field_70165_t + target.field_70159_w - this.field_70165_t;
@@ -533,8 +531,8 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
         EntityPotion entitypotion = new EntityPotion(this.field_70170_p, this, PotionUtils.func_185188_a(new ItemStack(Items.field_185155_bH), potiontype));
         entitypotion.field_70125_A -= -20.0F;
         // Launch speed is 0.75 and inaccuracy is 8.
-        entitypotion.func_70186_c(d1, d2 + (double)(f * 0.2F), d3, 0.75f, 8.0F);
-        this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187924_gx, this.func_184176_by(), 1.0F, 0.8F + this.field_70146_Z.nextFloat() * 0.4F);
+        entitypotion.func_70186_c(d1, d2 + f * 0.2F, d3, 0.75f, 8.0F);
+        this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187924_gx, this.func_184176_by(), 1.0F, 0.8F + this.field_70146_Z.nextFloat() * 0.4F);
         this.field_70170_p.func_72838_d(entitypotion);
     }
 
@@ -548,13 +546,13 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
         double d1 = 4.0D;
         Vec3d vec3d = this.func_70676_i(1.0F);
         double d2 = this.func_70638_az().field_70165_t - (this.field_70165_t + vec3d.field_72450_a * d1);
-        double d3 = this.func_70638_az().func_174813_aQ().field_72338_b + (double)(this.func_70638_az().field_70131_O / 2.0F) - (0.5D + this.field_70163_u + (double)(this.field_70131_O / 2.0F));
+        double d3 = this.func_70638_az().func_174813_aQ().field_72338_b + this.func_70638_az().field_70131_O / 2.0F - (0.5D + this.field_70163_u + this.field_70131_O / 2.0F);
         double d4 = this.func_70638_az().field_70161_v - (this.field_70161_v + vec3d.field_72449_c * d1);
-        this.field_70170_p.func_180498_a((EntityPlayer)null, 1016, new BlockPos(this), 0);
+        this.field_70170_p.func_180498_a(null, 1016, new BlockPos(this), 0);
         EntityLargeFireball entitylargefireball = new EntityLargeFireball(this.field_70170_p, this, d2, d3, d4);
         entitylargefireball.field_92057_e = this.getFireballStrength();
         entitylargefireball.field_70165_t = this.field_70165_t + vec3d.field_72450_a * d1;
-        entitylargefireball.field_70163_u = this.field_70163_u + (double)(this.field_70131_O / 2.0F) + 0.5D;
+        entitylargefireball.field_70163_u = this.field_70163_u + this.field_70131_O / 2.0F + 0.5D;
         entitylargefireball.field_70161_v = this.field_70161_v + vec3d.field_72449_c * d1;
     }  
     
@@ -569,13 +567,13 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
             EntitySnowball entitysnowball = new EntitySnowball(this.field_70170_p, this);
             // Aims 1.1 below the target's y plus func_70047_e(), measured from the snowball's own
             // spawn y.
-            double d0 = this.func_70638_az().field_70163_u + (double)this.func_70638_az().func_70047_e() - 1.100000023841858D;
+            double d0 = this.func_70638_az().field_70163_u + this.func_70638_az().func_70047_e() - 1.100000023841858D;
             double d1 = this.func_70638_az().field_70165_t - this.field_70165_t;
             double d2 = d0 - entitysnowball.field_70163_u;
             double d3 = this.func_70638_az().field_70161_v - this.field_70161_v;
             // Lift is 0.2 × horizontal distance, applied with speed 1.6 and inaccuracy 12.
             float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
-            entitysnowball.func_70186_c(d1, d2 + (double)f, d3, 1.6F, 12.0F);
+            entitysnowball.func_70186_c(d1, d2 + f, d3, 1.6F, 12.0F);
             this.func_184185_a(SoundEvents.field_187805_fE, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
             this.field_70170_p.func_72838_d(entitysnowball);
     	}
@@ -588,7 +586,7 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
     public void ShootFireballs()
     {
         double d1 = this.func_70638_az().field_70165_t - this.field_70165_t;
-        double d2 = this.func_70638_az().func_174813_aQ().field_72338_b + (double)(this.func_70638_az().field_70131_O / 2.0F) - (this.field_70163_u + (double)(this.field_70131_O / 2.0F));
+        double d2 = this.func_70638_az().func_174813_aQ().field_72338_b + this.func_70638_az().field_70131_O / 2.0F - (this.field_70163_u + this.field_70131_O / 2.0F);
         double d3 = this.func_70638_az().field_70161_v - this.field_70161_v;
         
         for(int i = 0; i < 3; i++)
@@ -597,7 +595,7 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
             // z only; y stays aimed at the target's middle, so the shots fan out sideways.
             EntitySmallFireball entitysmallfireball = new EntitySmallFireball(this.field_70170_p, this, d1 + this.func_70681_au().nextGaussian() * 10, d2, d3 + this.func_70681_au().nextGaussian() * 10);
             // Puts the fireball's y at this entity's mid-height plus 0.5.
-            entitysmallfireball.field_70163_u = this.field_70163_u + (double)(this.field_70131_O / 2.0F) + 0.5D;
+            entitysmallfireball.field_70163_u = this.field_70163_u + this.field_70131_O / 2.0F + 0.5D;
             this.field_70170_p.func_72838_d(entitysmallfireball);
         }	
     } 
@@ -616,12 +614,12 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
         	{
 	            EntityArrow entityarrow = getArrow(distanceFactor);
 	            double d0 = target.field_70165_t - this.field_70165_t;
-	            double d1 = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
+	            double d1 = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - entityarrow.field_70163_u;
 	            double d2 = target.field_70161_v - this.field_70161_v;
-	            double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+	            double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
 	            // Inaccuracy is 14 - 4 × func_151525_a(); for example, 2 gives 6. Lift is 0.2 ×
 	            // horizontal distance.
-	            entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
+	            entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
 	            this.func_184185_a(SoundEvents.field_187866_fi, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 	            // The value passed is 5 × func_151525_a(); for example, 2 gives 10. For ArrowType
 	            // 18, getArrow set 7 × that value, and this line keeps it.
@@ -633,10 +631,10 @@ public class EntityDispenserBlockMonster extends EntityBaseBlockMonster
         	{
 	            EntityArrow entityarrow = this.getArrow(distanceFactor);
 	            double d0 = target.field_70165_t - this.field_70165_t;
-	            double d1 = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
+	            double d1 = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - entityarrow.field_70163_u;
 	            double d2 = target.field_70161_v - this.field_70161_v;
-	            double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
-	            entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
+	            double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+	            entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
 	            this.func_184185_a(SoundEvents.field_187866_fi, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 	            if (this.ArrowType != 18) entityarrow.func_70239_b(5 * this.field_70170_p.func_175659_aa().func_151525_a());
 	            entityarrow.func_184174_b(true);

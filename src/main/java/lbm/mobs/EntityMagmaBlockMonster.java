@@ -47,7 +47,7 @@ public class EntityMagmaBlockMonster extends EntityBaseBlockMonster {
         field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
         field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityIronGolem.class, true));
         field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityVillager.class, true));
-        field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
+        field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false));
     }
 
     protected void func_110147_ax() {

@@ -57,7 +57,7 @@ public class EntityObsidianBlockMonster extends EntityBaseMultiBlockMonster {
         field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityIronGolem.class, true));
         field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityVillager.class, true));
 
-        field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
+        field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false));
     }
 
     protected void func_110147_ax() {
@@ -201,20 +201,20 @@ public class EntityObsidianBlockMonster extends EntityBaseMultiBlockMonster {
 
         if (livingdata instanceof EntityObsidianBlockMonster.GroupData) {
             EntityObsidianBlockMonster.GroupData groupData = (EntityObsidianBlockMonster.GroupData)livingdata;
-            variant = ((EntityObsidianBlockMonster.GroupData)livingdata).variant;
+            variant = groupData.variant;
 
             if (groupData.isChild) {
                 this.setChild(true);
 
-                if ((double)this.field_70170_p.field_73012_v.nextFloat() < 0.05D) {
+                if (this.field_70170_p.field_73012_v.nextFloat() < 0.05D) {
                     List<EntityChicken> list = this.field_70170_p.func_175647_a(EntityChicken.class, this.func_174813_aQ().func_72314_b(5.0D, 3.0D, 5.0D), EntitySelectors.field_152785_b);
 
                     if (!list.isEmpty()) {
-                        EntityChicken entitychicken = (EntityChicken)list.get(0);
+                        EntityChicken entitychicken = list.get(0);
                         entitychicken.func_152117_i(true);
                         this.func_184220_m(entitychicken);
                     }
-                } else if ((double)this.field_70170_p.field_73012_v.nextFloat() < 0.05D) {
+                } else if (this.field_70170_p.field_73012_v.nextFloat() < 0.05D) {
                     EntityChicken entitychicken1 = new EntityChicken(this.field_70170_p);
                     entitychicken1.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
                     entitychicken1.func_180482_a(difficulty, null);

@@ -48,7 +48,7 @@ public class EntityTntBlockMonster extends EntityBaseBlockMonster
         this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
         this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityIronGolem.class, true));
         this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityVillager.class, true));
-        this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
+        this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false));
 
 
     }
@@ -75,8 +75,7 @@ public class EntityTntBlockMonster extends EntityBaseBlockMonster
 
         if (!this.field_70170_p.field_72995_K)
         {
-            float scale = 1.0F;
-            this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 3 * scale, false);
+            this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 3.0F, false);
 
         }
     }
@@ -114,7 +113,7 @@ public class EntityTntBlockMonster extends EntityBaseBlockMonster
                     entitytntprimed.func_184534_a(200);
                     entitytntprimed.func_96094_a("TNT Block Monster(TNT Form)");
                     this.field_70170_p.func_72838_d(entitytntprimed);
-                    this.field_70170_p.func_184148_a((EntityPlayer) null, entitytntprimed.field_70165_t, entitytntprimed.field_70163_u, entitytntprimed.field_70161_v, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                    this.field_70170_p.func_184148_a(null, entitytntprimed.field_70165_t, entitytntprimed.field_70163_u, entitytntprimed.field_70161_v, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
 
                 }
             }
@@ -188,7 +187,7 @@ public class EntityTntBlockMonster extends EntityBaseBlockMonster
 
         this.attackTimer = 10;
         this.field_70170_p.func_72960_a(this, (byte)4);
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)this.AttackDamage);
+        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), this.AttackDamage);
 
         if (flag) {
             entityIn.field_70181_x += 0.2F;

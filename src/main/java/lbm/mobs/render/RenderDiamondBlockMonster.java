@@ -44,7 +44,6 @@ public class RenderDiamondBlockMonster extends RenderLiving<EntityDiamondBlockMo
         // sway sideways while walking
         if (entityLiving.field_70721_aZ >= 0.01D)
         {
-            float f = 13.0F;
             float f1 = entityLiving.field_184619_aG - entityLiving.field_70721_aZ * (1.0F - partialTicks) + 6.0F;
             float f2 = (Math.abs(f1 % 13.0F - 6.5F) - 3.25F) / 3.25F;
             GlStateManager.func_179114_b(6.5F * f2, 0.0F, 0.0F, 1.0F);

@@ -256,7 +256,7 @@ public class RenderShulkerBlockMonster extends RenderLiving<EntityShulkerBlockMo
     {
         super.func_77043_a(entityLiving, ageInTicks, rotationYaw, partialTicks);
 
-        if ((double)entityLiving.field_70721_aZ < 0.01D)
+        if (entityLiving.field_70721_aZ < 0.01D)
         {
         	//nothing
         }
